@@ -1,0 +1,12 @@
+package com.galrero.bouncemaster;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.galrero.bouncemaster";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 314;
+  public static final String VERSION_NAME = "1.80";
+}

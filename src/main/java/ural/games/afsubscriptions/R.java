@@ -1,0 +1,5 @@
+package ural.games.afsubscriptions;
+
+public final class R {
+  private R() {}
+}
